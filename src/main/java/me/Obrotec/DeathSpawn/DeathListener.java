@@ -23,7 +23,8 @@ public class DeathListener implements Listener {
 		String ws = player.getWorld().getName();
 		World w = Bukkit.getWorld(ws);
 		if (plugin.getConfig().getBoolean("SpawnInOneWorld")) {
-			w = Bukkit.getWorld(plugin.getConfig().getString("SpawnWorld"));
+			ws = plugin.getConfig().getString("SpawnWorld");
+			w = Bukkit.getWorld(ws);
 		}
 		Location loc = new Location(w, plugin.getConfig().getDouble(ws + ".x"), plugin.getConfig().getDouble(ws + ".y"), plugin.getConfig().getDouble(ws + ".z"));
 		event.setRespawnLocation(loc);
