@@ -8,5 +8,6 @@ check() {
 check "You need to be an ADMIN or higher to execute this command." setdeathspawn
 check "at world_nether 8.0 40.0 9.0" op "tp world_nether 8.5 40 9" setdeathspawn "tp world_nether 1 2 3" ds
 check "at world 8.5 40.0 9.0" op "tp world 8.5 40 9" setdeathspawn "tp world_nether 1 2 3" kill
+check "at world 0.0 64.0 0.0" op kill ds
 echo "$pass passed, $fail failed"
 [ "$fail" = 0 ]

@@ -27,7 +27,7 @@ public class DeathListener implements Listener {
 			w = Bukkit.getWorld(ws);
 		}
 		Location loc = new Location(w, plugin.getConfig().getDouble(ws + ".x"), plugin.getConfig().getDouble(ws + ".y"), plugin.getConfig().getDouble(ws + ".z"));
-		event.setRespawnLocation(loc);
+		if (plugin.getConfig().isSet(ws + ".x")) event.setRespawnLocation(loc);
 		}
 	}
 }

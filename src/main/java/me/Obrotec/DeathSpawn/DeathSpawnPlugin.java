@@ -84,7 +84,7 @@ public class DeathSpawnPlugin extends JavaPlugin {
 				}
 				Player p = (Player)sender;
 				Location loc = new Location(p.getWorld(), getConfig().getInt(p.getWorld().getName() + ".x"), getConfig().getInt(p.getWorld().getName() + ".y"), getConfig().getInt(p.getWorld().getName() + ".z"));
-				p.teleport(loc);
+				if (getConfig().isSet(p.getWorld().getName() + ".x")) p.teleport(loc);
 				return true;
 			}
 			}
