@@ -61,9 +61,9 @@ public class DeathSpawnPlugin extends JavaPlugin {
 			}else {
 				Player player = (Player) sender;
 				if (player.hasPermission("deathspawn.setspawn")) {
-					double sx = (double) player.getLocation().getX();
-					double sy = (double) player.getLocation().getY();
-					double sz = (double) player.getLocation().getZ();
+					double sx = player.getLocation().getX();
+					double sy = player.getLocation().getY();
+					double sz = player.getLocation().getZ();
 					World w = player.getWorld();
 					setDeathSpawnTo(w, sx, sy, sz);
 					loadProcedure();
