@@ -20,9 +20,7 @@ public class DeathSpawnPlugin extends JavaPlugin {
 	static float pitch, yaw;
 	
 	public void onEnable(){
-		final DeathSpawnPlugin plugin;
-		plugin = this;
-		Instance = plugin;
+		Instance = this;
 		System.out.println("[DeathSpawn] Has been enabled, made by ExampleDev");
 		saveConfig();
 		loadProcedure();
